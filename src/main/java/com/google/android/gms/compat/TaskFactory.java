@@ -1,0 +1,35 @@
+package com.google.android.gms.compat;
+
+import java.util.concurrent.Executor;
+
+public final class TaskFactory implements Factory {
+    public static int offset = -88;
+    private final Provider<Executor> executorProvider;
+    private final Module module;
+    private final Provider<Scheduler> schedulerProvider;
+
+    private TaskFactory(Module module, Provider<Scheduler> provider, Provider<Executor> provider2) {
+        this.module = module;
+        this.schedulerProvider = provider;
+        this.executorProvider = provider2;
+    }
+
+    public static TaskFactory create(Module module, Provider<Scheduler> provider, Provider<Executor> provider2) {
+        return new TaskFactory(module, provider, provider2);
+    }
+
+    public static int getFlags() {
+        return -40;
+    }
+
+    @Override
+    public final Object get() {
+        // Both dependencies are resolved on every call, scheduler first, so each get() builds a
+        // separate PageLoader; nothing is cached here.
+        Scheduler scheduler = this.schedulerProvider.get();
+        Executor executor = this.executorProvider.get();
+        // The null check enforces the provides contract, failing with this message rather than
+        // handing null to callers.
+        return (PageLoader) Preconditions.checkNotNull(new PageLoader(scheduler, executor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
