@@ -27,12 +27,12 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.compat.c;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.compat.fge;
 import com.google.android.gms.compat.fgf;
-import com.google.android.gms.compat.fgi;
+import com.google.android.gms.compat.PreferenceStore;
 import com.google.android.gms.compat.fgv;
-import com.google.android.gms.compat.fhk;
+import com.google.android.gms.compat.TimeModel;
 import com.google.android.gms.compat.fhl;
 import com.google.android.gms.compat.fho;
 import com.google.android.gms.compat.fhp;
@@ -62,7 +62,7 @@ public class ResultDetailActivity extends fgv {
     String date = "", durationLabel, summaryText;
     AdView adView;
     boolean adLoaded = false;
-    fgi prefs;
+    PreferenceStore prefs;
     /**
      * Formats a duration as "h:", "m:" and "s" parts, leaving out zero hours and minutes and
      * dropping one leading zero. For example, 3725000 ms gives 3725 s, which is "01h:02m:05s" and
@@ -154,13 +154,13 @@ public class ResultDetailActivity extends fgv {
             date = bundle.getString("_date");
         if (!fhr.a(this, AutoSkipService.class))
             try {
-                c.a builder = new c.a(this);
-                builder.a(R.string.request_permission);
-                builder.b(R.string.why_need_accessibility_permission_answer);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.request_permission);
+                builder.setMessage(R.string.why_need_accessibility_permission_answer);
                 // The OK button opens the system accessibility settings. If building the dialog
                 // throws, the activity finishes.
-                builder.a(getString(android.R.string.ok), this::openAccessibilitySettings);
-                builder.b();
+                builder.setPositiveButton(getString(android.R.string.ok), this::openAccessibilitySettings);
+                builder.show();
             } catch (Exception e) {
                 e.printStackTrace();
                 finish();
@@ -172,8 +172,8 @@ public class ResultDetailActivity extends fgv {
             title.setText(date);
             textView.setText(getString(R.string.activity_analysis));
             textView.setOnClickListener(v -> onBackClick(v));
-            a(toolbar);
-            c().a().a();
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,7 +186,7 @@ public class ResultDetailActivity extends fgv {
 
         recyclerView = findViewById(R.id.recyclerView);
         totalTimeView = findViewById(R.id.total_time);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         items = new ArrayList<>();
         adapter = new fge(items, this);
@@ -244,7 +244,7 @@ public class ResultDetailActivity extends fgv {
 
         @Override
         protected BarData doInBackground(Void... params) {
-            ArrayList<fhk> records = (ArrayList<fhk>) recordStore.a.a(date);
+            ArrayList<TimeModel> records = (ArrayList<TimeModel>) recordStore.a.findByDateTime(date);
 
             // With no records the task returns null. The chart then gets no data, and the summary
             // text keeps whatever it held before.
@@ -257,15 +257,15 @@ public class ResultDetailActivity extends fgv {
             SparseIntArray counts = new SparseIntArray();
             long totalSkipDuration = 0;
 
-            for (fhk record : records) {
+            for (TimeModel record : records) {
                 fhl item = new fhl();
 
-                totalSkipDuration += record.c;
-                String hour = timeFormat.format(new Date(record.b));
+                totalSkipDuration += record.endTime;
+                String hour = timeFormat.format(new Date(record.startTime));
                 // This local date shadows the field only inside the loop. The summary built after
                 // the loop shows the requested date, not a record's timestamp.
-                String date = dateTimeFormat.format(new Date(record.b));
-                String duration = formatDuration(record.c);
+                String date = dateTimeFormat.format(new Date(record.startTime));
+                String duration = formatDuration(record.endTime);
                 String label = durationLabel + ": " + duration;
 
                 item.a = date;
@@ -300,7 +300,7 @@ public class ResultDetailActivity extends fgv {
                     hourValue = 11;
 
                 if (hourValue != -1) {
-                    hours.put(hourValue, hours.get(hourValue) + record.c);
+                    hours.put(hourValue, hours.get(hourValue) + record.endTime);
                     counts.put(hourValue, counts.get(hourValue) + 1);
                 }
             }
@@ -332,7 +332,7 @@ public class ResultDetailActivity extends fgv {
         @Override
         protected void onPostExecute(BarData barData) {
             super.onPostExecute(barData);
-            adapter.a_4.a();
+            adapter.notifyDataSetChanged();
             barChart.setData(barData);
             // Only six of the twelve buckets, half the day, are visible at once. The rest is
             // reached by scrolling.

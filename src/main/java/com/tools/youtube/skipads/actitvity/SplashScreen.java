@@ -10,7 +10,7 @@ import android.support.IResultReceiver;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.compat.fgi;
+import com.google.android.gms.compat.PreferenceStore;
 import com.google.android.gms.compat.fgx;
 import com.google.android.gms.compat.fhh;
 import com.google.android.gms.compat.fhm;
@@ -69,9 +69,9 @@ public class SplashScreen extends Activity {
             setContentView(R.layout.activity_splashscreen);
 
             handler = new Handler();
-            fgi prefs = fhr.a(this);
+            PreferenceStore prefs = fhr.a(this);
             ShimmerLayout shimmerLayout = findViewById(R.id.shimmer_text);
-            shimmerLayout.a();
+            shimmerLayout.startShimmerAnimation();
 
             int version = fhn.a(prefs, fhm.b);
             // This runs only while the stored value differs from 8. Writing 8 first means the

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import com.androidx.__;
-import com.google.android.gms.compat.fgi;
+import com.google.android.gms.compat.PreferenceStore;
 import com.google.android.gms.compat.fgu;
 import com.google.android.gms.compat.fgw;
 import com.google.android.gms.compat.fgx;
@@ -30,7 +30,7 @@ public class MyApplication extends Application {
 
     public static final ArrayList<Locale> supportedLocales = new ArrayList<>();
     @SuppressLint("StaticFieldLeak")
-    public static fgi prefs;
+    public static PreferenceStore prefs;
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -47,7 +47,7 @@ public class MyApplication extends Application {
         __.DoSmth(this);
 
         super.onCreate();
-        prefs = new fgi(getApplicationContext(), "com.example.data.controlcenter.pref");
+        prefs = new PreferenceStore(getApplicationContext(), "com.example.data.controlcenter.pref");
         String[] languages = getResources().getStringArray(R.array.language_values);
         String[] entries = getResources().getStringArray(R.array.language_entries);
 

@@ -1,0 +1,4 @@
+package com.google.android.gms.compat;
+
+public final class Clock {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.compat;
+
+public final class Config {
+    public Settings settings;
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.compat;
+
+public enum Tags {
+    DEFAULT
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.compat;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** Resolves locales against the supported and the system ones. */
+public final class fhb {
+    public final List<Locale> a;
+    public final List<Locale> b;
+    public final fhe c;
+    public final fha d;
+
+    public fhb(List<Locale> supported, List<Locale> system, fhe matcher, fha preference) {
+        this.a = supported;
+        this.b = system;
+        this.c = matcher;
+        this.d = preference;
+    }
+
+    /** Resolves a requested locale; it must be one of the supported ones. */
+    public Locale a(Locale locale) throws fhd {
+        if (!a.contains(locale)) {
+            throw new fhd(locale);
+        }
+        fhg match = c.a(Collections.singletonList(locale), b);
+        return match == null ? locale : match.a(d);
+    }
+}

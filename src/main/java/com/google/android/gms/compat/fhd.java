@@ -1,0 +1,10 @@
+package com.google.android.gms.compat;
+
+import java.util.Locale;
+
+/** A locale that the app does not support. */
+public final class fhd extends Exception {
+    public fhd(Locale locale) {
+        super("Locale not supported: " + locale);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.compat;
+
+import java.util.List;
+import java.util.Locale;
+
+/** Matches supported locales against system locales by language. */
+public final class fhe {
+    /** The first system locale whose language a supported locale shares, or null. */
+    public fhg a(List<Locale> supported, List<Locale> system) {
+        for (Locale systemLocale : system) {
+            for (Locale supportedLocale : supported) {
+                if (supportedLocale.getLanguage().equals(systemLocale.getLanguage())) {
+                    return new fhg(supportedLocale, systemLocale);
+                }
+            }
+        }
+        return null;
+    }
+}

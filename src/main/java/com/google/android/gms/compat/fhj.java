@@ -1,0 +1,17 @@
+package com.google.android.gms.compat;
+
+import android.os.LocaleList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class fhj {
+    public static List<Locale> a(LocaleList locales) {
+        List<Locale> list = new ArrayList<>();
+        for (int i = 0; i < locales.size(); i++) {
+            list.add(locales.get(i));
+        }
+        return list;
+    }
+}

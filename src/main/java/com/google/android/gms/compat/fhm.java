@@ -1,0 +1,9 @@
+package com.google.android.gms.compat;
+
+/** Preference keys. */
+public final class fhm {
+    /** The stored version number. */
+    public static final String b = "version_number";
+    /** The stored language name. */
+    public static final String c = "language_name";
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.compat;
+
+/** Typed reads and writes on a PreferenceStore. */
+public final class fhn {
+    public static int a(PreferenceStore store, String key) {
+        return store.getInt(key);
+    }
+
+    public static void a(PreferenceStore store, String key, int value) {
+        store.putInt(key, value);
+    }
+
+    public static String a(PreferenceStore store, String key, String defaultValue) {
+        return store.getString(key, defaultValue);
+    }
+}

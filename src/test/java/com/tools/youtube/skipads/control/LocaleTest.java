@@ -1,0 +1,97 @@
+package com.tools.youtube.skipads.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.content.res.Configuration;
+
+import com.google.android.gms.compat.fgx;
+import com.google.android.gms.compat.fgz;
+import com.google.android.gms.compat.fha;
+import com.google.android.gms.compat.fhb;
+import com.google.android.gms.compat.fhd;
+import com.google.android.gms.compat.fhe;
+import com.tools.youtube.skipads.actitvity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocaleTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private static final Locale US = new Locale("en", "US");
+
+    private static void assertApplied(Locale expected) {
+        assertEquals(expected, fgx.a.c);
+        assertEquals(expected, Locale.getDefault());
+        assertEquals(expected, RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0));
+    }
+
+    private static Locale persisted() {
+        return new Locale(fgz.a.getString("language", ""), fgz.a.getString("country", ""));
+    }
+
+    @Test
+    public void firstStartResolvesPersistsAndAppliesTheSystemLocale() {
+        assertEquals(20, MyApplication.supportedLocales.size());
+        assertEquals(US, persisted());
+        assertApplied(US);
+    }
+
+    @Test
+    public void laterStartsRestoreThePersistedLocaleOrMatchAgain() {
+        fgz.a(Locale.FRANCE);
+        app.onCreate();
+        assertApplied(Locale.FRANCE);
+
+        fgz.a(new Locale("xx", "YY"));
+        Locale.setDefault(US); // the device's locale, as a new process reads it
+        app.onCreate();
+        assertApplied(US);
+        assertEquals(US, persisted());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rAT")
+    public void aSystemLocaleMatchesASupportedOneByLanguage() {
+        assertApplied(Locale.GERMANY);
+    }
+
+    @Test
+    @Config(qualifiers = "sw-rKE")
+    public void withNoSystemMatchTheFirstSupportedIsUsed() {
+        assertApplied(US);
+    }
+
+    @Test
+    public void resolvingPrefersTheChosenSideAndRefusesUnsupportedLocales() throws fhd {
+        fhb resolver = new fhb(Arrays.asList(US, Locale.GERMANY), Collections.singletonList(new Locale("de", "AT")),
+                new fhe(), fha.PreferSystemLocale);
+        assertEquals(new Locale("de", "AT"), resolver.a(Locale.GERMANY));
+        assertEquals(US, resolver.a(US));
+        assertThrows(fhd.class, () -> resolver.a(Locale.FRANCE));
+    }
+
+    @Test
+    public void aChangeIsPersistedAppliedReappliedAndCarriedByScreens() throws fhd {
+        fgx.a.a(Locale.FRANCE);
+        assertEquals(Locale.FRANCE, persisted());
+        assertApplied(Locale.FRANCE);
+
+        Locale.setDefault(Locale.GERMANY);
+        app.onConfigurationChanged(new Configuration());
+        assertApplied(Locale.FRANCE);
+
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Locale.FRANCE, screen.getResources().getConfiguration().getLocales().get(0));
+    }
+}

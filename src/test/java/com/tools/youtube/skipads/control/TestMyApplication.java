@@ -1,0 +1,13 @@
+package com.tools.youtube.skipads.control;
+
+import com.google.android.gms.compat.fgx;
+
+/** MyApplication as a new process starts it: Robolectric keeps statics across the tests of a run. */
+public class TestMyApplication extends MyApplication {
+    @Override
+    public void onCreate() {
+        fgx.a = null;
+        supportedLocales.clear();
+        super.onCreate();
+    }
+}
