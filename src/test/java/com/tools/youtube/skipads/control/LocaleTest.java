@@ -91,7 +91,8 @@ public class LocaleTest {
         app.onConfigurationChanged(new Configuration());
         assertApplied(Locale.FRANCE);
 
+        fgx.a.c = Locale.ITALY; // not applied to the app, so only the screen's own context carries it
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Locale.FRANCE, screen.getResources().getConfiguration().getLocales().get(0));
+        assertEquals(Locale.ITALY, screen.getResources().getConfiguration().getLocales().get(0));
     }
 }
