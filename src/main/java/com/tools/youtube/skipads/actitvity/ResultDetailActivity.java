@@ -241,6 +241,7 @@ public class ResultDetailActivity extends fgv {
 
     @SuppressLint("StaticFieldLeak")
     final class LoadDataTask extends AsyncTask<Void, Void, BarData> {
+        final ArrayList<fhl> rows = new ArrayList<>();
 
         @Override
         protected BarData doInBackground(Void... params) {
@@ -252,7 +253,6 @@ public class ResultDetailActivity extends fgv {
                 return null;
 
             summaryText = "";
-            items.clear();
             SparseLongArray hours = new SparseLongArray();
             SparseIntArray counts = new SparseIntArray();
             long totalSkipDuration = 0;
@@ -271,7 +271,7 @@ public class ResultDetailActivity extends fgv {
                 item.a = date;
                 item.b = label;
 
-                items.add(item);
+                rows.add(item);
                 // Group records into two-hour buckets for the chart
                 int hourValue = -1;
                 if (hour.startsWith("00") || hour.startsWith("01"))
@@ -332,6 +332,11 @@ public class ResultDetailActivity extends fgv {
         @Override
         protected void onPostExecute(BarData barData) {
             super.onPostExecute(barData);
+            // The list's rows are swapped on the main thread, where the adapter reads them.
+            if (barData != null) {
+                items.clear();
+                items.addAll(rows);
+            }
             adapter.notifyDataSetChanged();
             barChart.setData(barData);
             // Only six of the twelve buckets, half the day, are visible at once. The rest is

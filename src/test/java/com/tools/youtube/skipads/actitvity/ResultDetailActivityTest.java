@@ -62,11 +62,15 @@ public class ResultDetailActivityTest {
     private ResultDetailActivity open() throws Exception {
         ResultDetailActivity screen = Robolectric.buildActivity(ResultDetailActivity.class,
                 new Intent(app, ResultDetailActivity.class).putExtra("_date", DATE)).setup().get();
+        awaitBackgroundLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static void awaitBackgroundLoad() throws Exception {
         FutureTask<Void> loaded = new FutureTask<>(() -> null);
         AsyncTask.SERIAL_EXECUTOR.execute(loaded);
         loaded.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
     }
 
     private void enableService() {
@@ -113,6 +117,14 @@ public class ResultDetailActivityTest {
         screen.barChart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 98, 100, 0));
         screen.barChart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 98, 100, 0));
         assertEquals("Opened: 1", text(screen.barChart.getMarker(), R.id.marker_text));
+
+        // Back from settings with a new record: the rows change only on the main thread.
+        insert(new TimeModel(at(12, 0), 1000, 1, DATE));
+        screen.onResume();
+        awaitBackgroundLoad();
+        assertEquals(3, screen.adapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, screen.adapter.getItemCount());
 
         screen.findViewById(R.id.toolbar_btn_back).performClick();
         assertTrue(screen.isFinishing());

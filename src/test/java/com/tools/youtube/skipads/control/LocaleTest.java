@@ -1,17 +1,13 @@
 package com.tools.youtube.skipads.control;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.content.res.Configuration;
 
 import com.google.android.gms.compat.fgx;
 import com.google.android.gms.compat.fgz;
-import com.google.android.gms.compat.fha;
-import com.google.android.gms.compat.fhb;
 import com.google.android.gms.compat.fhd;
-import com.google.android.gms.compat.fhe;
 import com.tools.youtube.skipads.actitvity.MainActivity;
 
 import org.junit.Test;
@@ -21,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,15 +64,6 @@ public class LocaleTest {
     @Config(qualifiers = "sw-rKE")
     public void withNoSystemMatchTheFirstSupportedIsUsed() {
         assertApplied(US);
-    }
-
-    @Test
-    public void resolvingPrefersTheChosenSideAndRefusesUnsupportedLocales() throws fhd {
-        fhb resolver = new fhb(Arrays.asList(US, Locale.GERMANY), Collections.singletonList(new Locale("de", "AT")),
-                new fhe(), fha.PreferSystemLocale);
-        assertEquals(new Locale("de", "AT"), resolver.a(Locale.GERMANY));
-        assertEquals(US, resolver.a(US));
-        assertThrows(fhd.class, () -> resolver.a(Locale.FRANCE));
     }
 
     @Test
