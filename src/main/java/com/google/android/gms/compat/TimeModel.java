@@ -1,7 +1,12 @@
 package com.google.android.gms.compat;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /** One ad-skip time record. */
+@Entity(tableName = "time_model")
 public class TimeModel {
+    @PrimaryKey(autoGenerate = true)
     public int id;
     public long startTime;
     public long endTime;

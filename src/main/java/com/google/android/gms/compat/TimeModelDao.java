@@ -2,6 +2,13 @@ package com.google.android.gms.compat;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,41 +16,40 @@ public final class TimeModelDao implements TimeModelQueries {
 
 	public static int reservedIndex = 17;
 	public static int reservedValue() {return 24;}
-    private final kp db;
+    private final RoomDatabase db;
 
-    private final ki insertionAdapter;
+    private final EntityInsertionAdapter<TimeModel> insertionAdapter;
 
-    private final kt deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public TimeModelDao(kp database) {
+    public TimeModelDao(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new ki(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<TimeModel>(database) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // An id of 0 is bound as NULL instead of 0. INSERT OR REPLACE replaces an existing
                 // row only when its key matches.
                 return "INSERT OR REPLACE INTO `time_model`(`id`,`startTime`,`endTime`,`count`,`dateTime`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public final void a(lc stmt, Object entity) {
-                TimeModel value = (TimeModel) entity;
-                stmt.a(1, value.id);
-                stmt.a(2, value.startTime);
-                stmt.a(3, value.endTime);
-                stmt.a(4, value.count);
+            public final void bind(SupportSQLiteStatement stmt, TimeModel value) {
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.startTime);
+                stmt.bindLong(3, value.endTime);
+                stmt.bindLong(4, value.count);
                 // A null dateTime is bound through the one-argument call rather than being passed
                 // as a value.
                 if (value.dateTime == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.dateTime);
+                    stmt.bindString(5, value.dateTime);
                 }
             }
         };
-        this.deleteStatement = new kt(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "DELETE FROM time_model";
             }
         };
@@ -51,29 +57,29 @@ public final class TimeModelDao implements TimeModelQueries {
 
     @Override
     public final void insert(TimeModel model) {
-        this.db.d();
-        this.db.e();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
-            // g() is reached only when the insert succeeds. f() runs in every case.
-            this.insertionAdapter.a(model);
-            this.db.g();
+            // The transaction is marked successful only when the insert succeeds. It ends in every case.
+            this.insertionAdapter.insert(model);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.db.d();
-        lc acquire = this.deleteStatement.b();
-        this.db.e();
+        this.db.assertNotMainThread();
+        SupportSQLiteStatement acquire = this.deleteStatement.acquire();
+        this.db.beginTransaction();
         try {
-            acquire.a();
-            this.db.g();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
             // The statement is handed back even when the delete throws.
-            this.deleteStatement.a(acquire);
+            this.deleteStatement.release(acquire);
         }
     }
 
@@ -81,21 +87,20 @@ public final class TimeModelDao implements TimeModelQueries {
     public final List<TimeModel> findByDateTime(String str) {
         // The argument is a LIKE pattern, so % and _ in it act as wildcards. LIKE NULL is never
         // true, so a null argument returns an empty list.
-        ks query = ks.a("SELECT * FROM time_model WHERE dateTime LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM time_model WHERE dateTime LIKE ?", 1);
         if (str == null) {
-            // binding type 1 marks the argument as NULL
-            query.e[1] = 1;
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
-            int idIndex = kv.a(cursor, "id");
-            int startTimeIndex = kv.a(cursor, "startTime");
-            int endTimeIndex = kv.a(cursor, "endTime");
-            int countIndex = kv.a(cursor, "count");
-            int dateTimeIndex = kv.a(cursor, "dateTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 TimeModel model = new TimeModel(cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getInt(countIndex), cursor.getString(dateTimeIndex));
@@ -106,16 +111,16 @@ public final class TimeModelDao implements TimeModelQueries {
         } finally {
             // The cursor is closed and the query released even if reading a row throws.
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 
     @Override
     public final int countCountEntries() {
         // COUNT(count) counts rows whose count is non-null. It does not add up the count values.
-        ks query = ks.a("SELECT COUNT(count) FROM time_model", 0);
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(count) FROM time_model", 0);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
             int i = 0;
             if (cursor.moveToFirst()) {
@@ -124,15 +129,15 @@ public final class TimeModelDao implements TimeModelQueries {
             return i;
         } finally {
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 
     @Override
     public final long getTotalEndTime() {
-        ks query = ks.a("SELECT SUM(endTime) FROM time_model", 0);
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(endTime) FROM time_model", 0);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
             // SUM over an empty table is NULL, which getLong reads as 0, so an empty table returns
             // 0.
@@ -143,7 +148,7 @@ public final class TimeModelDao implements TimeModelQueries {
             return j;
         } finally {
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 
@@ -151,9 +156,9 @@ public final class TimeModelDao implements TimeModelQueries {
     public final List<Long> getEndTimeSumsPerDateTime() {
         // This returns one element per distinct dateTime, and NULL dateTimes form a single group.
         // There is no ORDER BY, so the element order is whatever SQLite produces.
-        ks query = ks.a("SELECT SUM(endTime) FROM time_model GROUP BY dateTime", 0);
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(endTime) FROM time_model GROUP BY dateTime", 0);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -162,15 +167,15 @@ public final class TimeModelDao implements TimeModelQueries {
             return arrayList;
         } finally {
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 
     @Override
     public final int countStartTimeEntries() {
-        ks query = ks.a("SELECT COUNT(startTime) FROM time_model", 0);
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(startTime) FROM time_model", 0);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
             int i = 0;
             if (cursor.moveToFirst()) {
@@ -179,7 +184,7 @@ public final class TimeModelDao implements TimeModelQueries {
             return i;
         } finally {
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 
@@ -187,9 +192,9 @@ public final class TimeModelDao implements TimeModelQueries {
     public final List<Integer> getCountsPerDateTime() {
         // COUNT(dateTime) skips NULLs. Three rows with a null dateTime therefore give a group
         // value of 0, not 3.
-        ks query = ks.a("SELECT COUNT(dateTime) FROM time_model GROUP BY dateTime", 0);
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(dateTime) FROM time_model GROUP BY dateTime", 0);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -198,16 +203,16 @@ public final class TimeModelDao implements TimeModelQueries {
             return arrayList;
         } finally {
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 
     @Override
     public final List<String> getDateTimes() {
         // A null dateTime shows up as one null element.
-        ks query = ks.a("SELECT DISTINCT dateTime FROM time_model", 0);
-        this.db.d();
-        Cursor cursor = this.db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT dateTime FROM time_model", 0);
+        this.db.assertNotMainThread();
+        Cursor cursor = this.db.query(query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -216,7 +221,7 @@ public final class TimeModelDao implements TimeModelQueries {
             return arrayList;
         } finally {
             cursor.close();
-            query.a();
+            query.release();
         }
     }
 }
