@@ -6,15 +6,12 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.google.android.gms.compat.ml;
-import com.google.android.gms.compat.mn;
-
 /**
  * Stand-in for the ad service's banner, which is not rebuilt here: it fetches nothing, reports
  * every request as loaded to its listener, and shows a plain grey "Ad" placeholder.
  */
 public class AdView extends TextView {
-    private ml listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,13 +21,13 @@ public class AdView extends TextView {
         setBackgroundColor(Color.LTGRAY);
     }
 
-    public void setAdListener(ml listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(mn request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 }

@@ -26,6 +26,8 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.compat.fge;
@@ -38,8 +40,6 @@ import com.google.android.gms.compat.fho;
 import com.google.android.gms.compat.fhp;
 import com.google.android.gms.compat.fhr;
 import com.google.android.gms.compat.fhs;
-import com.google.android.gms.compat.ml;
-import com.google.android.gms.compat.mn;
 import com.tools.youtube.skipads.R;
 import com.tools.youtube.skipads.service.AutoSkipService;
 import com.tools.youtube.skipads.view.CustomTextView;
@@ -114,10 +114,10 @@ public class ResultDetailActivity extends fgv {
     public void loadAd() {
         try {
             adView = findViewById(R.id.adView);
-            adView.setAdListener(new ml() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public final void a() {
-                    super.a();
+                public final void onAdLoaded() {
+                    super.onAdLoaded();
                     adLoaded = true;
                     if (!fhr.a(prefs) && adView != null && adLoaded) {
                         adView.setVisibility(View.VISIBLE);
@@ -125,12 +125,11 @@ public class ResultDetailActivity extends fgv {
                 }
 
                 @Override
-                public final void a(int errorCode) {
-                    super.a(errorCode);
+                public final void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                 }
             });
-            mn adRequestBuilder = (new mn.a()).a();
-            adView.a(adRequestBuilder);
+            adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
