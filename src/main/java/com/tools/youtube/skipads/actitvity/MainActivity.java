@@ -1,7 +1,7 @@
 package com.tools.youtube.skipads.actitvity;
 
-import com.google.android.gms.compat.fgv;
+import com.google.android.gms.compat.BaseActivity;
 
 /** The main screen that the splash opens. */
-public class MainActivity extends fgv {
+public class MainActivity extends BaseActivity {
 }

@@ -30,16 +30,16 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import androidx.appcompat.app.AlertDialog;
-import com.google.android.gms.compat.fge;
-import com.google.android.gms.compat.fgf;
+import com.google.android.gms.compat.ResultAdapter;
+import com.google.android.gms.compat.RecordStore;
 import com.google.android.gms.compat.PreferenceStore;
-import com.google.android.gms.compat.fgv;
+import com.google.android.gms.compat.BaseActivity;
 import com.google.android.gms.compat.TimeModel;
-import com.google.android.gms.compat.fhl;
-import com.google.android.gms.compat.fho;
-import com.google.android.gms.compat.fhp;
-import com.google.android.gms.compat.fhr;
-import com.google.android.gms.compat.fhs;
+import com.google.android.gms.compat.ResultItem;
+import com.google.android.gms.compat.HourAxisFormatter;
+import com.google.android.gms.compat.DurationAxisFormatter;
+import com.google.android.gms.compat.AppUtils;
+import com.google.android.gms.compat.CountMarkerView;
 import com.tools.youtube.skipads.R;
 import com.tools.youtube.skipads.service.AutoSkipService;
 import com.tools.youtube.skipads.view.CustomTextView;
@@ -50,14 +50,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class ResultDetailActivity extends fgv {
+public class ResultDetailActivity extends BaseActivity {
     SimpleDateFormat timeFormat, dateTimeFormat;
-    fgf recordStore;
+    RecordStore recordStore;
     BarChart barChart;
     RecyclerView recyclerView;
     CustomTextView totalTimeView;
-    ArrayList<fhl> items;
-    fge adapter;
+    ArrayList<ResultItem> items;
+    ResultAdapter adapter;
     Typeface typeface;
     String date = "", durationLabel, summaryText;
     AdView adView;
@@ -119,7 +119,7 @@ public class ResultDetailActivity extends fgv {
                 public final void onAdLoaded() {
                     super.onAdLoaded();
                     adLoaded = true;
-                    if (!fhr.a(prefs) && adView != null && adLoaded) {
+                    if (!AppUtils.a(prefs) && adView != null && adLoaded) {
                         adView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -151,7 +151,7 @@ public class ResultDetailActivity extends fgv {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
             date = bundle.getString("_date");
-        if (!fhr.a(this, AutoSkipService.class))
+        if (!AppUtils.a(this, AutoSkipService.class))
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.request_permission);
@@ -179,7 +179,7 @@ public class ResultDetailActivity extends fgv {
 
         timeFormat = new SimpleDateFormat("HH:mm");
         dateTimeFormat = new SimpleDateFormat("dd/MM/yyyy | HH:mm");
-        recordStore = new fgf(this);
+        recordStore = new RecordStore(this);
         typeface = Typeface.createFromAsset(getAssets(), "fonts/SFProTextLight.otf");
         durationLabel = getString(R.string.duration_common);
 
@@ -188,7 +188,7 @@ public class ResultDetailActivity extends fgv {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         items = new ArrayList<>();
-        adapter = new fge(items, this);
+        adapter = new ResultAdapter(items, this);
         recyclerView.setAdapter(adapter);
 
 
@@ -199,7 +199,7 @@ public class ResultDetailActivity extends fgv {
         barChart.getDescription().setEnabled(false);
 
 
-        fho hourAxisFormatter = new fho(barChart);
+        HourAxisFormatter hourAxisFormatter = new HourAxisFormatter(barChart);
 
         XAxis axisX = barChart.getXAxis();
         axisX.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -213,7 +213,7 @@ public class ResultDetailActivity extends fgv {
         axisX.setValueFormatter(hourAxisFormatter);
         YAxis axisY = barChart.getAxisLeft();
         axisY.setLabelCount(3, false);
-        axisY.setValueFormatter(new fhp());
+        axisY.setValueFormatter(new DurationAxisFormatter());
         axisY.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         axisY.setSpaceTop(15f);
         axisY.setTypeface(typeface);
@@ -224,7 +224,7 @@ public class ResultDetailActivity extends fgv {
         barChart.getAxisRight().setEnabled(false);
         barChart.getLegend().setEnabled(false);
 
-        prefs = fhr.a(this);
+        prefs = AppUtils.a(this);
     }
 
 
@@ -240,7 +240,7 @@ public class ResultDetailActivity extends fgv {
 
     @SuppressLint("StaticFieldLeak")
     final class LoadDataTask extends AsyncTask<Void, Void, BarData> {
-        final ArrayList<fhl> rows = new ArrayList<>();
+        final ArrayList<ResultItem> rows = new ArrayList<>();
 
         @Override
         protected BarData doInBackground(Void... params) {
@@ -257,7 +257,7 @@ public class ResultDetailActivity extends fgv {
             long totalSkipDuration = 0;
 
             for (TimeModel record : records) {
-                fhl item = new fhl();
+                ResultItem item = new ResultItem();
 
                 totalSkipDuration += record.endTime;
                 String hour = timeFormat.format(new Date(record.startTime));
@@ -316,7 +316,7 @@ public class ResultDetailActivity extends fgv {
                     + getString(R.string.duration_common) + ": " + skipDuration + " | " + getString(R.string.open_time) + ": " + openNumbers + " " + getString(R.string.open_common_more);
             // The marker receives the per-bucket record counts, while the bar heights are the
             // summed durations.
-            fhs marker = new fhs(ResultDetailActivity.this, counts, typeface);
+            CountMarkerView marker = new CountMarkerView(ResultDetailActivity.this, counts, typeface);
             barChart.setMarker(marker);
             BarDataSet dataSet = new BarDataSet(entries, "");
             dataSet.setDrawValues(false);

@@ -11,11 +11,11 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.google.android.gms.compat.PreferenceStore;
-import com.google.android.gms.compat.fgx;
-import com.google.android.gms.compat.fhh;
-import com.google.android.gms.compat.fhm;
-import com.google.android.gms.compat.fhn;
-import com.google.android.gms.compat.fhr;
+import com.google.android.gms.compat.LocaleChanger;
+import com.google.android.gms.compat.ActivityRecreator;
+import com.google.android.gms.compat.PreferenceKeys;
+import com.google.android.gms.compat.TypedPreferences;
+import com.google.android.gms.compat.AppUtils;
 import com.tools.youtube.skipads.R;
 import com.tools.youtube.skipads.control.MyApplication;
 
@@ -36,7 +36,7 @@ public class SplashScreen extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(fgx.a.a(base));
+        super.attachBaseContext(LocaleChanger.a.a(base));
     }
 
     @Override
@@ -69,22 +69,22 @@ public class SplashScreen extends Activity {
             setContentView(R.layout.activity_splashscreen);
 
             handler = new Handler();
-            PreferenceStore prefs = fhr.a(this);
+            PreferenceStore prefs = AppUtils.a(this);
             ShimmerLayout shimmerLayout = findViewById(R.id.shimmer_text);
             shimmerLayout.startShimmerAnimation();
 
-            int version = fhn.a(prefs, fhm.b);
+            int version = TypedPreferences.a(prefs, PreferenceKeys.b);
             // This runs only while the stored value differs from 8. Writing 8 first means the
             // locale reset happens once per device until that number changes.
             if (version != 8) {
-                fhn.a(prefs, fhm.b, 8);
-                String language = fhn.a(prefs, fhm.c, "English");
+                TypedPreferences.a(prefs, PreferenceKeys.b, 8);
+                String language = TypedPreferences.a(prefs, PreferenceKeys.c, "English");
                 if (language.equals("English")) {
                     // The locale is replaced only when the stored language is "English" or unset,
                     // which defaults to "English". Any other saved choice is kept.
                     Locale locale = MyApplication.supportedLocales.get(0);
-                    fgx.a.a(locale);
-                    fhh.a(this, true);
+                    LocaleChanger.a.a(locale);
+                    ActivityRecreator.a(this, true);
                 }
             }
 

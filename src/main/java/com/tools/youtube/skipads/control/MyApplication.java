@@ -9,17 +9,17 @@ import android.os.LocaleList;
 
 import com.androidx.__;
 import com.google.android.gms.compat.PreferenceStore;
-import com.google.android.gms.compat.fgu;
-import com.google.android.gms.compat.fgw;
-import com.google.android.gms.compat.fgx;
-import com.google.android.gms.compat.fgy;
-import com.google.android.gms.compat.fgz;
-import com.google.android.gms.compat.fha;
-import com.google.android.gms.compat.fhb;
-import com.google.android.gms.compat.fhd;
-import com.google.android.gms.compat.fhe;
-import com.google.android.gms.compat.fhg;
-import com.google.android.gms.compat.fhj;
+import com.google.android.gms.compat.AppLocaleChanger;
+import com.google.android.gms.compat.ResolvedLocale;
+import com.google.android.gms.compat.LocaleChanger;
+import com.google.android.gms.compat.LocaleChangerDelegate;
+import com.google.android.gms.compat.LocalePersistor;
+import com.google.android.gms.compat.LocalePreference;
+import com.google.android.gms.compat.LocaleResolver;
+import com.google.android.gms.compat.UnsupportedLocaleException;
+import com.google.android.gms.compat.LanguageMatcher;
+import com.google.android.gms.compat.MatchingLocales;
+import com.google.android.gms.compat.LocaleLists;
 import com.tools.youtube.skipads.R;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class MyApplication extends Application {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // reapply the current locale
-        fgy changer = fgx.a;
+        LocaleChangerDelegate changer = LocaleChanger.a;
         changer.b.a(changer.c);
     }
 
@@ -77,56 +77,56 @@ public class MyApplication extends Application {
         final Context context = getApplicationContext();
         final ArrayList<Locale> supported = supportedLocales;
 
-        final fhe matcher = new fhe();
+        final LanguageMatcher matcher = new LanguageMatcher();
 
-        final fha mode = fha.PreferSupportedLocale;
+        final LocalePreference mode = LocalePreference.PreferSupportedLocale;
 
         // Initialization may run only once per process; a second call fails here instead of
         // replacing the active changer.
-        if (fgx.a != null) {
+        if (LocaleChanger.a != null) {
             throw new IllegalStateException("LocaleChanger is already initialized");
         }
 
         // system locales: a locale list from API 24, a single locale before
-        final fgy changer = new fgy(new fgz(context),
-                new fhb(supported,
-                        Build.VERSION.SDK_INT >= 24 ? fhj.a(LocaleList.getDefault())
+        final LocaleChangerDelegate changer = new LocaleChangerDelegate(new LocalePersistor(context),
+                new LocaleResolver(supported,
+                        Build.VERSION.SDK_INT >= 24 ? LocaleLists.a(LocaleList.getDefault())
                                 : Collections.singletonList(Locale.getDefault()), matcher, mode),
-                new fgu(context));
-        fgx.a = changer;
+                new AppLocaleChanger(context));
+        LocaleChanger.a = changer;
 
         // locale persisted from an earlier run, if any
-        String language = fgz.a.getString("language", "");
+        String language = LocalePersistor.a.getString("language", "");
         Locale locale;
         // An empty stored language means nothing was persisted; country and variant are read only
         // when a language exists.
         if (!language.isEmpty()) {
-            locale = new Locale(language, fgz.a.getString("country", ""), fgz.a.getString("variant", ""));
+            locale = new Locale(language, LocalePersistor.a.getString("country", ""), LocalePersistor.a.getString("variant", ""));
         } else {
             locale = null;
         }
         if (locale != null) {
             try {
                 changer.c = changer.a.a(locale);
-            } catch (fhd notSupported) {
+            } catch (UnsupportedLocaleException notSupported) {
                 locale = null;
             }
         }
 
         // nothing usable persisted: match against the system locales or fall back to the first supported one
         if (locale == null) {
-            fhb resolver = changer.a;
-            fhg match = resolver.c.a(resolver.a, resolver.b);
-            fgw resolved;
+            LocaleResolver resolver = changer.a;
+            MatchingLocales match = resolver.c.a(resolver.a, resolver.b);
+            ResolvedLocale resolved;
             if (match != null) {
-                resolved = new fgw(match.a, match.a(resolver.d));
+                resolved = new ResolvedLocale(match.a, match.a(resolver.d));
             } else {
                 // With no match, index 0 is used, so this list must never be empty.
-                resolved = new fgw(resolver.a.get(0), resolver.a.get(0));
+                resolved = new ResolvedLocale(resolver.a.get(0), resolver.a.get(0));
             }
             changer.c = resolved.b;
             // Only a freshly resolved locale is persisted; a restored one is already stored.
-            fgz.a(resolved.a);
+            LocalePersistor.a(resolved.a);
         }
 
         changer.b.a(changer.c);

@@ -17,29 +17,29 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceStoreTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final PreferenceStore store = fhr.a(app);
+    private final PreferenceStore store = AppUtils.a(app);
 
     @Test
     public void valuesRoundTripThroughTheProvider() {
-        fhn.a(store, fhm.b, 8);
+        TypedPreferences.a(store, PreferenceKeys.b, 8);
         store.putBoolean("flag", true);
         ContentValues values = new ContentValues();
-        values.put("key", fhm.c);
+        values.put("key", PreferenceKeys.c);
         values.put("value", "Deutsch");
-        app.getContentResolver().update(PreferenceProvider.a(store.authority, fhm.c, 2), values, null, null);
+        app.getContentResolver().update(PreferenceProvider.a(store.authority, PreferenceKeys.c, 2), values, null, null);
 
-        assertEquals(8, fhn.a(store, fhm.b));
+        assertEquals(8, TypedPreferences.a(store, PreferenceKeys.b));
         assertTrue(store.getBoolean("flag"));
-        assertEquals("Deutsch", fhn.a(store, fhm.c, "English"));
+        assertEquals("Deutsch", TypedPreferences.a(store, PreferenceKeys.c, "English"));
         store.putBoolean("flag", false);
         assertFalse(store.getBoolean("flag"));
     }
 
     @Test
     public void missingKeysGiveTheDefaults() {
-        assertEquals(0, fhn.a(store, fhm.b));
+        assertEquals(0, TypedPreferences.a(store, PreferenceKeys.b));
         assertFalse(store.getBoolean("flag"));
-        assertEquals("English", fhn.a(store, fhm.c, "English"));
-        assertFalse("a fresh install has ads", fhr.a(store));
+        assertEquals("English", TypedPreferences.a(store, PreferenceKeys.c, "English"));
+        assertFalse("a fresh install has ads", AppUtils.a(store));
     }
 }

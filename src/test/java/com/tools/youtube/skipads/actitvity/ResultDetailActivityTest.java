@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.github.mikephil.charting.data.BarDataSet;
 import com.google.android.gms.compat.TimeModel;
-import com.google.android.gms.compat.fgf;
+import com.google.android.gms.compat.RecordStore;
 import com.tools.youtube.skipads.R;
 import com.tools.youtube.skipads.control.MyApplication;
 import com.tools.youtube.skipads.service.AutoSkipService;
@@ -51,7 +51,7 @@ public class ResultDetailActivityTest {
     }
 
     private void insert(TimeModel... records) throws Exception {
-        fgf store = new fgf(app);
+        RecordStore store = new RecordStore(app);
         Executors.newSingleThreadExecutor().submit(() -> {
             for (TimeModel record : records) {
                 store.a.insert(record);

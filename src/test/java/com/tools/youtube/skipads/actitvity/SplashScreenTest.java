@@ -11,9 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.compat.PreferenceStore;
-import com.google.android.gms.compat.fgx;
-import com.google.android.gms.compat.fhm;
-import com.google.android.gms.compat.fhn;
+import com.google.android.gms.compat.LocaleChanger;
+import com.google.android.gms.compat.PreferenceKeys;
+import com.google.android.gms.compat.TypedPreferences;
 import com.tools.youtube.skipads.control.MyApplication;
 import com.tools.youtube.skipads.dpreference.PreferenceProvider;
 
@@ -39,7 +39,7 @@ public class SplashScreenTest {
 
     @Test
     public void opensTheMainScreenAfterHalfASecond() {
-        fhn.a(prefs, fhm.b, 8);
+        TypedPreferences.a(prefs, PreferenceKeys.b, 8);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
@@ -47,15 +47,15 @@ public class SplashScreenTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags());
         assertTrue(splash.isFinishing());
-        assertEquals("a later start keeps the locale", Locale.GERMANY, fgx.a.c);
+        assertEquals("a later start keeps the locale", Locale.GERMANY, LocaleChanger.a.c);
     }
 
     @Test
     public void theFirstStartSetsTheFirstSupportedLocaleAndRestartsOnce() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
 
-        assertEquals(8, fhn.a(prefs, fhm.b));
-        assertEquals(MyApplication.supportedLocales.get(0), fgx.a.c);
+        assertEquals(8, TypedPreferences.a(prefs, PreferenceKeys.b));
+        assertEquals(MyApplication.supportedLocales.get(0), LocaleChanger.a.c);
         assertTrue(splash.isFinishing());
         assertEquals(SplashScreen.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -63,19 +63,19 @@ public class SplashScreenTest {
     @Test
     public void theFirstStartKeepsAChosenLanguage() {
         ContentValues values = new ContentValues();
-        values.put("key", fhm.c);
+        values.put("key", PreferenceKeys.c);
         values.put("value", "Deutsch");
-        RuntimeEnvironment.getApplication().getContentResolver().update(PreferenceProvider.a(prefs.authority, fhm.c, 2), values, null, null);
+        RuntimeEnvironment.getApplication().getContentResolver().update(PreferenceProvider.a(prefs.authority, PreferenceKeys.c, 2), values, null, null);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
 
-        assertEquals(8, fhn.a(prefs, fhm.b));
-        assertEquals(Locale.GERMANY, fgx.a.c);
+        assertEquals(8, TypedPreferences.a(prefs, PreferenceKeys.b));
+        assertEquals(Locale.GERMANY, LocaleChanger.a.c);
         assertFalse(splash.isFinishing());
     }
 
     @Test
     public void destroyingTheSplashCancelsTheOpen() {
-        fhn.a(prefs, fhm.b, 8);
+        TypedPreferences.a(prefs, PreferenceKeys.b, 8);
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).create();
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

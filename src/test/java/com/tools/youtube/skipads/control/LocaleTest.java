@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.res.Configuration;
 
-import com.google.android.gms.compat.fgx;
-import com.google.android.gms.compat.fgz;
-import com.google.android.gms.compat.fhd;
+import com.google.android.gms.compat.LocaleChanger;
+import com.google.android.gms.compat.LocalePersistor;
+import com.google.android.gms.compat.UnsupportedLocaleException;
 import com.tools.youtube.skipads.actitvity.MainActivity;
 
 import org.junit.Test;
@@ -25,13 +25,13 @@ public class LocaleTest {
     private static final Locale US = new Locale("en", "US");
 
     private static void assertApplied(Locale expected) {
-        assertEquals(expected, fgx.a.c);
+        assertEquals(expected, LocaleChanger.a.c);
         assertEquals(expected, Locale.getDefault());
         assertEquals(expected, RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0));
     }
 
     private static Locale persisted() {
-        return new Locale(fgz.a.getString("language", ""), fgz.a.getString("country", ""));
+        return new Locale(LocalePersistor.a.getString("language", ""), LocalePersistor.a.getString("country", ""));
     }
 
     @Test
@@ -43,11 +43,11 @@ public class LocaleTest {
 
     @Test
     public void laterStartsRestoreThePersistedLocaleOrMatchAgain() {
-        fgz.a(Locale.FRANCE);
+        LocalePersistor.a(Locale.FRANCE);
         app.onCreate();
         assertApplied(Locale.FRANCE);
 
-        fgz.a(new Locale("xx", "YY"));
+        LocalePersistor.a(new Locale("xx", "YY"));
         Locale.setDefault(US); // the device's locale, as a new process reads it
         app.onCreate();
         assertApplied(US);
@@ -67,8 +67,8 @@ public class LocaleTest {
     }
 
     @Test
-    public void aChangeIsPersistedAppliedReappliedAndCarriedByScreens() throws fhd {
-        fgx.a.a(Locale.FRANCE);
+    public void aChangeIsPersistedAppliedReappliedAndCarriedByScreens() throws UnsupportedLocaleException {
+        LocaleChanger.a.a(Locale.FRANCE);
         assertEquals(Locale.FRANCE, persisted());
         assertApplied(Locale.FRANCE);
 
@@ -76,7 +76,7 @@ public class LocaleTest {
         app.onConfigurationChanged(new Configuration());
         assertApplied(Locale.FRANCE);
 
-        fgx.a.c = Locale.ITALY; // not applied to the app, so only the screen's own context carries it
+        LocaleChanger.a.c = Locale.ITALY; // not applied to the app, so only the screen's own context carries it
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Locale.ITALY, screen.getResources().getConfiguration().getLocales().get(0));
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.compat;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /** Labels the y axis's summed durations, given in milliseconds, in whole hours, minutes or seconds. */
-public final class fhp extends ValueFormatter {
+public final class DurationAxisFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         long seconds = (long) value / 1000;

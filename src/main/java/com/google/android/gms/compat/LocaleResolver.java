@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.Locale;
 
 /** Resolves locales against the supported and the system ones. */
-public final class fhb {
+public final class LocaleResolver {
     public final List<Locale> a;
     public final List<Locale> b;
-    public final fhe c;
-    public final fha d;
+    public final LanguageMatcher c;
+    public final LocalePreference d;
 
-    public fhb(List<Locale> supported, List<Locale> system, fhe matcher, fha preference) {
+    public LocaleResolver(List<Locale> supported, List<Locale> system, LanguageMatcher matcher, LocalePreference preference) {
         this.a = supported;
         this.b = system;
         this.c = matcher;
@@ -19,11 +19,11 @@ public final class fhb {
     }
 
     /** Resolves a requested locale; it must be one of the supported ones. */
-    public Locale a(Locale locale) throws fhd {
+    public Locale a(Locale locale) throws UnsupportedLocaleException {
         if (!a.contains(locale)) {
-            throw new fhd(locale);
+            throw new UnsupportedLocaleException(locale);
         }
-        fhg match = c.a(Collections.singletonList(locale), b);
+        MatchingLocales match = c.a(Collections.singletonList(locale), b);
         return match == null ? locale : match.a(d);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.compat;
 import android.app.Activity;
 
 /** Restarts a screen so that it shows the new locale. */
-public final class fhh {
+public final class ActivityRecreator {
     public static void a(Activity activity, boolean animate) {
         activity.startActivity(activity.getIntent());
         if (animate) {

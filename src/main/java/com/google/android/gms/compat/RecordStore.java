@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.room.Room;
 
 /** Opens the app's database and holds its time-record queries. */
-public final class fgf {
+public final class RecordStore {
     public final TimeModelQueries a;
 
-    public fgf(Context context) {
+    public RecordStore(Context context) {
         a = new TimeModelDao(Room.databaseBuilder(context, TimeModelDatabase.class, "time_model.db").build());
     }
 }

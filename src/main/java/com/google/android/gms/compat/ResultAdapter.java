@@ -13,11 +13,11 @@ import com.tools.youtube.skipads.R;
 import java.util.ArrayList;
 
 /** Shows each record's date and time and its duration label. */
-public final class fge extends RecyclerView.Adapter<fge.Holder> {
-    private final ArrayList<fhl> items;
+public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Holder> {
+    private final ArrayList<ResultItem> items;
     private final LayoutInflater inflater;
 
-    public fge(ArrayList<fhl> items, Context context) {
+    public ResultAdapter(ArrayList<ResultItem> items, Context context) {
         this.items = items;
         this.inflater = LayoutInflater.from(context);
     }
@@ -29,7 +29,7 @@ public final class fge extends RecyclerView.Adapter<fge.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        fhl item = items.get(position);
+        ResultItem item = items.get(position);
         holder.dateTime.setText(item.a);
         holder.duration.setText(item.b);
     }

@@ -11,11 +11,11 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.tools.youtube.skipads.R;
 
 /** The chart marker: how many records the tapped bucket holds. */
-public final class fhs extends MarkerView {
+public final class CountMarkerView extends MarkerView {
     private final SparseIntArray counts;
     private final TextView text;
 
-    public fhs(Context context, SparseIntArray counts, Typeface typeface) {
+    public CountMarkerView(Context context, SparseIntArray counts, Typeface typeface) {
         super(context, R.layout.chart_marker);
         this.counts = counts;
         text = findViewById(R.id.marker_text);

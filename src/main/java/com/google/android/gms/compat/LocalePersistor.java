@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 
 /** Persists the chosen locale as language, country and variant. */
-public final class fgz {
+public final class LocalePersistor {
     public static SharedPreferences a;
 
-    public fgz(Context context) {
+    public LocalePersistor(Context context) {
         a = context.getSharedPreferences("locale_changer", Context.MODE_PRIVATE);
     }
 

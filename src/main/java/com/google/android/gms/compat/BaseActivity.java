@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The base of the app's screens: each gets the app locale. */
-public class fgv extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(fgx.a.a(base));
+        super.attachBaseContext(LocaleChanger.a.a(base));
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class fhj {
+public final class LocaleLists {
     public static List<Locale> a(LocaleList locales) {
         List<Locale> list = new ArrayList<>();
         for (int i = 0; i < locales.size(); i++) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.compat;
 
 /** Holds the app's one active locale changer. */
-public final class fgx {
-    public static fgy a;
+public final class LocaleChanger {
+    public static LocaleChangerDelegate a;
 }

@@ -7,10 +7,10 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 /** Applies a locale to the app's resources and as the default locale. */
-public final class fgu {
+public final class AppLocaleChanger {
     private final Context context;
 
-    public fgu(Context context) {
+    public AppLocaleChanger(Context context) {
         this.context = context;
     }
 

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import com.tools.youtube.skipads.control.MyApplication;
 
-public final class fhr {
+public final class AppUtils {
     /** The app's preference store. */
     public static PreferenceStore a(Context context) {
         return MyApplication.prefs;

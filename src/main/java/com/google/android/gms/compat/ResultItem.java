@@ -1,7 +1,7 @@
 package com.google.android.gms.compat;
 
 /** One row of the result list: the date and time, and the duration label. */
-public final class fhl {
+public final class ResultItem {
     public String a;
     public String b;
 }

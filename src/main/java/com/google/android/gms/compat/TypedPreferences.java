@@ -1,7 +1,7 @@
 package com.google.android.gms.compat;
 
 /** Typed reads and writes on a PreferenceStore. */
-public final class fhn {
+public final class TypedPreferences {
     public static int a(PreferenceStore store, String key) {
         return store.getInt(key);
     }

@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.Locale;
 
 /** Matches supported locales against system locales by language. */
-public final class fhe {
+public final class LanguageMatcher {
     /** The first system locale whose language a supported locale shares, or null. */
-    public fhg a(List<Locale> supported, List<Locale> system) {
+    public MatchingLocales a(List<Locale> supported, List<Locale> system) {
         for (Locale systemLocale : system) {
             for (Locale supportedLocale : supported) {
                 if (supportedLocale.getLanguage().equals(systemLocale.getLanguage())) {
-                    return new fhg(supportedLocale, systemLocale);
+                    return new MatchingLocales(supportedLocale, systemLocale);
                 }
             }
         }

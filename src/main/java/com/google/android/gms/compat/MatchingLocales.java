@@ -3,16 +3,16 @@ package com.google.android.gms.compat;
 import java.util.Locale;
 
 /** A supported locale and the system locale it matched. */
-public final class fhg {
+public final class MatchingLocales {
     public final Locale a;
     public final Locale b;
 
-    public fhg(Locale supported, Locale system) {
+    public MatchingLocales(Locale supported, Locale system) {
         this.a = supported;
         this.b = system;
     }
 
-    public Locale a(fha preference) {
-        return preference == fha.PreferSystemLocale ? b : a;
+    public Locale a(LocalePreference preference) {
+        return preference == LocalePreference.PreferSystemLocale ? b : a;
     }
 }

@@ -6,13 +6,13 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /** The locale changer: resolves, persists and applies the app locale. */
-public final class fgy {
-    public final fhb a;
-    public final fgu b;
+public final class LocaleChangerDelegate {
+    public final LocaleResolver a;
+    public final AppLocaleChanger b;
     public Locale c;
 
-    /** The persistor is static: fgz's constructor opens its store. */
-    public fgy(fgz persistor, fhb resolver, fgu appChanger) {
+    /** The persistor is static: LocalePersistor's constructor opens its store. */
+    public LocaleChangerDelegate(LocalePersistor persistor, LocaleResolver resolver, AppLocaleChanger appChanger) {
         this.a = resolver;
         this.b = appChanger;
     }
@@ -25,9 +25,9 @@ public final class fgy {
     }
 
     /** Sets a new supported locale: resolves it, persists it and applies it to the app. */
-    public void a(Locale locale) throws fhd {
+    public void a(Locale locale) throws UnsupportedLocaleException {
         c = a.a(locale);
-        fgz.a(locale);
+        LocalePersistor.a(locale);
         b.a(c);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.compat;
 
 /** Preference keys. */
-public final class fhm {
+public final class PreferenceKeys {
     /** The stored version number. */
     public static final String b = "version_number";
     /** The stored language name. */
