@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -24,11 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -37,7 +32,6 @@ import java.util.concurrent.FutureTask;
 /** Starts the app as its host would: see the README. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
@@ -63,7 +57,7 @@ public class AppLauncher {
         AsyncTask.SERIAL_EXECUTOR.execute(loaded);
         loaded.get();
         shadowOf(Looper.getMainLooper()).idle();
-        View root = save(screen);
+        View root = layOut(screen);
         System.out.println("title: " + ((TextView) root.findViewById(R.id.toolbar_title)).getText());
         System.out.println("summary: " + ((TextView) root.findViewById(R.id.total_time)).getText());
         ViewGroup list = root.findViewById(R.id.recyclerView);
@@ -80,25 +74,17 @@ public class AppLauncher {
         // A screen that finishes in onCreate is neither started nor shown.
         if (!controller.get().isFinishing()) {
             controller.start().postCreate(null).resume().visible();
-            save(controller.get());
         }
         return controller;
     }
 
-    private static View save(Activity screen) throws Exception {
+    private static View layOut(Activity screen) {
         View root = screen.getWindow().getDecorView();
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + screen.getClass().getSimpleName() + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         return root;
     }
 }
