@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /** Restarts a screen so that it shows the new locale. */
 public final class ActivityRecreator {
-    public static void a(Activity activity, boolean animate) {
+    public static void recreate(Activity activity, boolean animate) {
         activity.startActivity(activity.getIntent());
         if (animate) {
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -14,7 +14,7 @@ public final class AppLocaleChanger {
         this.context = context;
     }
 
-    public void a(Locale locale) {
+    public void change(Locale locale) {
         Locale.setDefault(locale);
         Resources resources = context.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());

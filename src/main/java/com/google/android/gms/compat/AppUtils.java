@@ -7,8 +7,7 @@ import android.provider.Settings;
 import com.tools.youtube.skipads.control.MyApplication;
 
 public final class AppUtils {
-    /** The app's preference store. */
-    public static PreferenceStore a(Context context) {
+    public static PreferenceStore getPreferenceStore(Context context) {
         return MyApplication.prefs;
     }
 
@@ -17,8 +16,7 @@ public final class AppUtils {
         return store.getBoolean("ads_removed");
     }
 
-    /** Whether the given accessibility service of this app is enabled in the system settings. */
-    public static boolean a(Context context, Class<?> service) {
+    public static boolean isAccessibilityServiceEnabled(Context context, Class<?> service) {
         String enabled = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
         if (enabled == null) {

@@ -8,6 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleChanger.a.a(base));
+        super.attachBaseContext(LocaleChanger.delegate.configureBaseContext(base));
     }
 }

@@ -2,5 +2,5 @@ package com.google.android.gms.compat;
 
 /** Holds the app's one active locale changer. */
 public final class LocaleChanger {
-    public static LocaleChangerDelegate a;
+    public static LocaleChangerDelegate delegate;
 }

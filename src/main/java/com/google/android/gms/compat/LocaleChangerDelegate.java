@@ -7,27 +7,26 @@ import java.util.Locale;
 
 /** The locale changer: resolves, persists and applies the app locale. */
 public final class LocaleChangerDelegate {
-    public final LocaleResolver a;
-    public final AppLocaleChanger b;
-    public Locale c;
+    public final LocaleResolver resolver;
+    public final AppLocaleChanger appLocaleChanger;
+    public Locale currentLocale;
 
     /** The persistor is static: LocalePersistor's constructor opens its store. */
     public LocaleChangerDelegate(LocalePersistor persistor, LocaleResolver resolver, AppLocaleChanger appChanger) {
-        this.a = resolver;
-        this.b = appChanger;
+        this.resolver = resolver;
+        this.appLocaleChanger = appChanger;
     }
 
-    /** Returns the base context configured with the current locale. */
-    public Context a(Context base) {
+    public Context configureBaseContext(Context base) {
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        configuration.setLocale(c);
+        configuration.setLocale(currentLocale);
         return base.createConfigurationContext(configuration);
     }
 
     /** Sets a new supported locale: resolves it, persists it and applies it to the app. */
-    public void a(Locale locale) throws UnsupportedLocaleException {
-        c = a.a(locale);
-        LocalePersistor.a(locale);
-        b.a(c);
+    public void setLocale(Locale locale) throws UnsupportedLocaleException {
+        currentLocale = resolver.resolve(locale);
+        LocalePersistor.persist(locale);
+        appLocaleChanger.change(currentLocale);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class LocaleLists {
-    public static List<Locale> a(LocaleList locales) {
+    public static List<Locale> toList(LocaleList locales) {
         List<Locale> list = new ArrayList<>();
         for (int i = 0; i < locales.size(); i++) {
             list.add(locales.get(i));

@@ -7,14 +7,14 @@ import java.util.Locale;
 
 /** Persists the chosen locale as language, country and variant. */
 public final class LocalePersistor {
-    public static SharedPreferences a;
+    public static SharedPreferences preferences;
 
     public LocalePersistor(Context context) {
-        a = context.getSharedPreferences("locale_changer", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("locale_changer", Context.MODE_PRIVATE);
     }
 
-    public static void a(Locale locale) {
-        a.edit().putString("language", locale.getLanguage()).putString("country", locale.getCountry())
+    public static void persist(Locale locale) {
+        preferences.edit().putString("language", locale.getLanguage()).putString("country", locale.getCountry())
                 .putString("variant", locale.getVariant()).apply();
     }
 }

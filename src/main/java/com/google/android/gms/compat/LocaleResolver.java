@@ -6,24 +6,24 @@ import java.util.Locale;
 
 /** Resolves locales against the supported and the system ones. */
 public final class LocaleResolver {
-    public final List<Locale> a;
-    public final List<Locale> b;
-    public final LanguageMatcher c;
-    public final LocalePreference d;
+    public final List<Locale> supportedLocales;
+    public final List<Locale> systemLocales;
+    public final LanguageMatcher matcher;
+    public final LocalePreference preference;
 
     public LocaleResolver(List<Locale> supported, List<Locale> system, LanguageMatcher matcher, LocalePreference preference) {
-        this.a = supported;
-        this.b = system;
-        this.c = matcher;
-        this.d = preference;
+        this.supportedLocales = supported;
+        this.systemLocales = system;
+        this.matcher = matcher;
+        this.preference = preference;
     }
 
     /** Resolves a requested locale; it must be one of the supported ones. */
-    public Locale a(Locale locale) throws UnsupportedLocaleException {
-        if (!a.contains(locale)) {
+    public Locale resolve(Locale locale) throws UnsupportedLocaleException {
+        if (!supportedLocales.contains(locale)) {
             throw new UnsupportedLocaleException(locale);
         }
-        MatchingLocales match = c.a(Collections.singletonList(locale), b);
-        return match == null ? locale : match.a(d);
+        MatchingLocales match = matcher.match(Collections.singletonList(locale), systemLocales);
+        return match == null ? locale : match.preferredLocale(preference);
     }
 }

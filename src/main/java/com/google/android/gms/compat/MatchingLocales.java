@@ -4,15 +4,15 @@ import java.util.Locale;
 
 /** A supported locale and the system locale it matched. */
 public final class MatchingLocales {
-    public final Locale a;
-    public final Locale b;
+    public final Locale supportedLocale;
+    public final Locale systemLocale;
 
     public MatchingLocales(Locale supported, Locale system) {
-        this.a = supported;
-        this.b = system;
+        this.supportedLocale = supported;
+        this.systemLocale = system;
     }
 
-    public Locale a(LocalePreference preference) {
-        return preference == LocalePreference.PreferSystemLocale ? b : a;
+    public Locale preferredLocale(LocalePreference preference) {
+        return preference == LocalePreference.PreferSystemLocale ? systemLocale : supportedLocale;
     }
 }

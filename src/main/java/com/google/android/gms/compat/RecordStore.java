@@ -6,9 +6,9 @@ import androidx.room.Room;
 
 /** Opens the app's database and holds its time-record queries. */
 public final class RecordStore {
-    public final TimeModelQueries a;
+    public final TimeModelQueries queries;
 
     public RecordStore(Context context) {
-        a = new TimeModelDao(Room.databaseBuilder(context, TimeModelDatabase.class, "time_model.db").build());
+        queries = new TimeModelDao(Room.databaseBuilder(context, TimeModelDatabase.class, "time_model.db").build());
     }
 }

@@ -4,11 +4,11 @@ import java.util.Locale;
 
 /** A supported locale and the locale resolved from it. */
 public final class ResolvedLocale {
-    public final Locale a;
-    public final Locale b;
+    public final Locale supportedLocale;
+    public final Locale resolvedLocale;
 
     public ResolvedLocale(Locale supported, Locale resolved) {
-        this.a = supported;
-        this.b = resolved;
+        this.supportedLocale = supported;
+        this.resolvedLocale = resolved;
     }
 }

@@ -30,8 +30,8 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Hold
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         ResultItem item = items.get(position);
-        holder.dateTime.setText(item.a);
-        holder.duration.setText(item.b);
+        holder.dateTime.setText(item.dateTime);
+        holder.duration.setText(item.duration);
     }
 
     @Override

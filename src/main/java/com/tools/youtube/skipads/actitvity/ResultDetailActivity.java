@@ -151,7 +151,7 @@ public class ResultDetailActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
             date = bundle.getString("_date");
-        if (!AppUtils.a(this, AutoSkipService.class))
+        if (!AppUtils.isAccessibilityServiceEnabled(this, AutoSkipService.class))
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.request_permission);
@@ -224,7 +224,7 @@ public class ResultDetailActivity extends BaseActivity {
         barChart.getAxisRight().setEnabled(false);
         barChart.getLegend().setEnabled(false);
 
-        prefs = AppUtils.a(this);
+        prefs = AppUtils.getPreferenceStore(this);
     }
 
 
@@ -244,7 +244,7 @@ public class ResultDetailActivity extends BaseActivity {
 
         @Override
         protected BarData doInBackground(Void... params) {
-            ArrayList<TimeModel> records = (ArrayList<TimeModel>) recordStore.a.findByDateTime(date);
+            ArrayList<TimeModel> records = (ArrayList<TimeModel>) recordStore.queries.findByDateTime(date);
 
             // With no records the task returns null. The chart then gets no data, and the summary
             // text keeps whatever it held before.
@@ -267,8 +267,8 @@ public class ResultDetailActivity extends BaseActivity {
                 String duration = formatDuration(record.endTime);
                 String label = durationLabel + ": " + duration;
 
-                item.a = date;
-                item.b = label;
+                item.dateTime = date;
+                item.duration = label;
 
                 rows.add(item);
                 // Group records into two-hour buckets for the chart

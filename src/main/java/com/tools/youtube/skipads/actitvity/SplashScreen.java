@@ -36,7 +36,7 @@ public class SplashScreen extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleChanger.a.a(base));
+        super.attachBaseContext(LocaleChanger.delegate.configureBaseContext(base));
     }
 
     @Override
@@ -69,22 +69,22 @@ public class SplashScreen extends Activity {
             setContentView(R.layout.activity_splashscreen);
 
             handler = new Handler();
-            PreferenceStore prefs = AppUtils.a(this);
+            PreferenceStore prefs = AppUtils.getPreferenceStore(this);
             ShimmerLayout shimmerLayout = findViewById(R.id.shimmer_text);
             shimmerLayout.startShimmerAnimation();
 
-            int version = TypedPreferences.a(prefs, PreferenceKeys.b);
+            int version = TypedPreferences.getInt(prefs, PreferenceKeys.VERSION_NUMBER);
             // This runs only while the stored value differs from 8. Writing 8 first means the
             // locale reset happens once per device until that number changes.
             if (version != 8) {
-                TypedPreferences.a(prefs, PreferenceKeys.b, 8);
-                String language = TypedPreferences.a(prefs, PreferenceKeys.c, "English");
+                TypedPreferences.putInt(prefs, PreferenceKeys.VERSION_NUMBER, 8);
+                String language = TypedPreferences.getString(prefs, PreferenceKeys.LANGUAGE_NAME, "English");
                 if (language.equals("English")) {
                     // The locale is replaced only when the stored language is "English" or unset,
                     // which defaults to "English". Any other saved choice is kept.
                     Locale locale = MyApplication.supportedLocales.get(0);
-                    LocaleChanger.a.a(locale);
-                    ActivityRecreator.a(this, true);
+                    LocaleChanger.delegate.setLocale(locale);
+                    ActivityRecreator.recreate(this, true);
                 }
             }
 

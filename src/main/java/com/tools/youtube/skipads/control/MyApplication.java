@@ -36,8 +36,8 @@ public class MyApplication extends Application {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // reapply the current locale
-        LocaleChangerDelegate changer = LocaleChanger.a;
-        changer.b.a(changer.c);
+        LocaleChangerDelegate changer = LocaleChanger.delegate;
+        changer.appLocaleChanger.change(changer.currentLocale);
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -83,31 +83,31 @@ public class MyApplication extends Application {
 
         // Initialization may run only once per process; a second call fails here instead of
         // replacing the active changer.
-        if (LocaleChanger.a != null) {
+        if (LocaleChanger.delegate != null) {
             throw new IllegalStateException("LocaleChanger is already initialized");
         }
 
         // system locales: a locale list from API 24, a single locale before
         final LocaleChangerDelegate changer = new LocaleChangerDelegate(new LocalePersistor(context),
                 new LocaleResolver(supported,
-                        Build.VERSION.SDK_INT >= 24 ? LocaleLists.a(LocaleList.getDefault())
+                        Build.VERSION.SDK_INT >= 24 ? LocaleLists.toList(LocaleList.getDefault())
                                 : Collections.singletonList(Locale.getDefault()), matcher, mode),
                 new AppLocaleChanger(context));
-        LocaleChanger.a = changer;
+        LocaleChanger.delegate = changer;
 
         // locale persisted from an earlier run, if any
-        String language = LocalePersistor.a.getString("language", "");
+        String language = LocalePersistor.preferences.getString("language", "");
         Locale locale;
         // An empty stored language means nothing was persisted; country and variant are read only
         // when a language exists.
         if (!language.isEmpty()) {
-            locale = new Locale(language, LocalePersistor.a.getString("country", ""), LocalePersistor.a.getString("variant", ""));
+            locale = new Locale(language, LocalePersistor.preferences.getString("country", ""), LocalePersistor.preferences.getString("variant", ""));
         } else {
             locale = null;
         }
         if (locale != null) {
             try {
-                changer.c = changer.a.a(locale);
+                changer.currentLocale = changer.resolver.resolve(locale);
             } catch (UnsupportedLocaleException notSupported) {
                 locale = null;
             }
@@ -115,20 +115,20 @@ public class MyApplication extends Application {
 
         // nothing usable persisted: match against the system locales or fall back to the first supported one
         if (locale == null) {
-            LocaleResolver resolver = changer.a;
-            MatchingLocales match = resolver.c.a(resolver.a, resolver.b);
+            LocaleResolver resolver = changer.resolver;
+            MatchingLocales match = resolver.matcher.match(resolver.supportedLocales, resolver.systemLocales);
             ResolvedLocale resolved;
             if (match != null) {
-                resolved = new ResolvedLocale(match.a, match.a(resolver.d));
+                resolved = new ResolvedLocale(match.supportedLocale, match.preferredLocale(resolver.preference));
             } else {
                 // With no match, index 0 is used, so this list must never be empty.
-                resolved = new ResolvedLocale(resolver.a.get(0), resolver.a.get(0));
+                resolved = new ResolvedLocale(resolver.supportedLocales.get(0), resolver.supportedLocales.get(0));
             }
-            changer.c = resolved.b;
+            changer.currentLocale = resolved.resolvedLocale;
             // Only a freshly resolved locale is persisted; a restored one is already stored.
-            LocalePersistor.a(resolved.a);
+            LocalePersistor.persist(resolved.supportedLocale);
         }
 
-        changer.b.a(changer.c);
+        changer.appLocaleChanger.change(changer.currentLocale);
     }
 }

@@ -15,7 +15,7 @@ import android.net.Uri;
 public class PreferenceProvider extends ContentProvider {
     private SharedPreferences prefs;
 
-    public static Uri a(String authority, String key, int type) {
+    public static Uri buildUri(String authority, String key, int type) {
         return new Uri.Builder().scheme("content").authority(authority)
                 .appendPath(String.valueOf(type)).appendPath(key).build();
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeModelDaoTest {
-    private final TimeModelQueries store = new RecordStore(RuntimeEnvironment.getApplication()).a;
+    private final TimeModelQueries store = new RecordStore(RuntimeEnvironment.getApplication()).queries;
 
     private static <T> T offMain(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();

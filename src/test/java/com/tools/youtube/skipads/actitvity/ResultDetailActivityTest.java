@@ -54,7 +54,7 @@ public class ResultDetailActivityTest {
         RecordStore store = new RecordStore(app);
         Executors.newSingleThreadExecutor().submit(() -> {
             for (TimeModel record : records) {
-                store.a.insert(record);
+                store.queries.insert(record);
             }
         }).get();
     }

@@ -39,7 +39,7 @@ public class SplashScreenTest {
 
     @Test
     public void opensTheMainScreenAfterHalfASecond() {
-        TypedPreferences.a(prefs, PreferenceKeys.b, 8);
+        TypedPreferences.putInt(prefs, PreferenceKeys.VERSION_NUMBER, 8);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
@@ -47,15 +47,15 @@ public class SplashScreenTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags());
         assertTrue(splash.isFinishing());
-        assertEquals("a later start keeps the locale", Locale.GERMANY, LocaleChanger.a.c);
+        assertEquals("a later start keeps the locale", Locale.GERMANY, LocaleChanger.delegate.currentLocale);
     }
 
     @Test
     public void theFirstStartSetsTheFirstSupportedLocaleAndRestartsOnce() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
 
-        assertEquals(8, TypedPreferences.a(prefs, PreferenceKeys.b));
-        assertEquals(MyApplication.supportedLocales.get(0), LocaleChanger.a.c);
+        assertEquals(8, TypedPreferences.getInt(prefs, PreferenceKeys.VERSION_NUMBER));
+        assertEquals(MyApplication.supportedLocales.get(0), LocaleChanger.delegate.currentLocale);
         assertTrue(splash.isFinishing());
         assertEquals(SplashScreen.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -63,19 +63,19 @@ public class SplashScreenTest {
     @Test
     public void theFirstStartKeepsAChosenLanguage() {
         ContentValues values = new ContentValues();
-        values.put("key", PreferenceKeys.c);
+        values.put("key", PreferenceKeys.LANGUAGE_NAME);
         values.put("value", "Deutsch");
-        RuntimeEnvironment.getApplication().getContentResolver().update(PreferenceProvider.a(prefs.authority, PreferenceKeys.c, 2), values, null, null);
+        RuntimeEnvironment.getApplication().getContentResolver().update(PreferenceProvider.buildUri(prefs.authority, PreferenceKeys.LANGUAGE_NAME, 2), values, null, null);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
 
-        assertEquals(8, TypedPreferences.a(prefs, PreferenceKeys.b));
-        assertEquals(Locale.GERMANY, LocaleChanger.a.c);
+        assertEquals(8, TypedPreferences.getInt(prefs, PreferenceKeys.VERSION_NUMBER));
+        assertEquals(Locale.GERMANY, LocaleChanger.delegate.currentLocale);
         assertFalse(splash.isFinishing());
     }
 
     @Test
     public void destroyingTheSplashCancelsTheOpen() {
-        TypedPreferences.a(prefs, PreferenceKeys.b, 8);
+        TypedPreferences.putInt(prefs, PreferenceKeys.VERSION_NUMBER, 8);
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).create();
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -25,13 +25,13 @@ public class LocaleTest {
     private static final Locale US = new Locale("en", "US");
 
     private static void assertApplied(Locale expected) {
-        assertEquals(expected, LocaleChanger.a.c);
+        assertEquals(expected, LocaleChanger.delegate.currentLocale);
         assertEquals(expected, Locale.getDefault());
         assertEquals(expected, RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0));
     }
 
     private static Locale persisted() {
-        return new Locale(LocalePersistor.a.getString("language", ""), LocalePersistor.a.getString("country", ""));
+        return new Locale(LocalePersistor.preferences.getString("language", ""), LocalePersistor.preferences.getString("country", ""));
     }
 
     @Test
@@ -43,11 +43,11 @@ public class LocaleTest {
 
     @Test
     public void laterStartsRestoreThePersistedLocaleOrMatchAgain() {
-        LocalePersistor.a(Locale.FRANCE);
+        LocalePersistor.persist(Locale.FRANCE);
         app.onCreate();
         assertApplied(Locale.FRANCE);
 
-        LocalePersistor.a(new Locale("xx", "YY"));
+        LocalePersistor.persist(new Locale("xx", "YY"));
         Locale.setDefault(US); // the device's locale, as a new process reads it
         app.onCreate();
         assertApplied(US);
@@ -68,7 +68,7 @@ public class LocaleTest {
 
     @Test
     public void aChangeIsPersistedAppliedReappliedAndCarriedByScreens() throws UnsupportedLocaleException {
-        LocaleChanger.a.a(Locale.FRANCE);
+        LocaleChanger.delegate.setLocale(Locale.FRANCE);
         assertEquals(Locale.FRANCE, persisted());
         assertApplied(Locale.FRANCE);
 
@@ -76,7 +76,7 @@ public class LocaleTest {
         app.onConfigurationChanged(new Configuration());
         assertApplied(Locale.FRANCE);
 
-        LocaleChanger.a.c = Locale.ITALY; // not applied to the app, so only the screen's own context carries it
+        LocaleChanger.delegate.currentLocale = Locale.ITALY; // not applied to the app, so only the screen's own context carries it
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Locale.ITALY, screen.getResources().getConfiguration().getLocales().get(0));
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.compat.LocaleChanger;
 public class TestMyApplication extends MyApplication {
     @Override
     public void onCreate() {
-        LocaleChanger.a = null;
+        LocaleChanger.delegate = null;
         supportedLocales.clear();
         super.onCreate();
     }
