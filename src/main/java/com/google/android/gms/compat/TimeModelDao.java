@@ -84,14 +84,14 @@ public final class TimeModelDao implements TimeModelQueries {
     }
 
     @Override
-    public final List<TimeModel> findByDateTime(String str) {
+    public final List<TimeModel> findByDateTime(String dateTime) {
         // The argument is a LIKE pattern, so % and _ in it act as wildcards. LIKE NULL is never
         // true, so a null argument returns an empty list.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM time_model WHERE dateTime LIKE ?", 1);
-        if (str == null) {
+        if (dateTime == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, dateTime);
         }
         this.db.assertNotMainThread();
         Cursor cursor = this.db.query(query);
@@ -101,7 +101,7 @@ public final class TimeModelDao implements TimeModelQueries {
             int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
             int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
             int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<TimeModel> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 TimeModel model = new TimeModel(cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getInt(countIndex), cursor.getString(dateTimeIndex));
                 model.id = cursor.getInt(idIndex);
@@ -160,9 +160,9 @@ public final class TimeModelDao implements TimeModelQueries {
         this.db.assertNotMainThread();
         Cursor cursor = this.db.query(query);
         try {
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<Long> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)));
+                arrayList.add(cursor.isNull(0) ? null : cursor.getLong(0));
             }
             return arrayList;
         } finally {
@@ -196,9 +196,9 @@ public final class TimeModelDao implements TimeModelQueries {
         this.db.assertNotMainThread();
         Cursor cursor = this.db.query(query);
         try {
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<Integer> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)));
+                arrayList.add(cursor.isNull(0) ? null : cursor.getInt(0));
             }
             return arrayList;
         } finally {
@@ -214,7 +214,7 @@ public final class TimeModelDao implements TimeModelQueries {
         this.db.assertNotMainThread();
         Cursor cursor = this.db.query(query);
         try {
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<String> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(cursor.getString(0));
             }

@@ -170,7 +170,7 @@ public class ResultDetailActivity extends BaseActivity {
             TextView textView = toolbar.findViewById(R.id.toolbar_btn_back);
             title.setText(date);
             textView.setText(getString(R.string.activity_analysis));
-            textView.setOnClickListener(v -> onBackClick(v));
+            textView.setOnClickListener(this::onBackClick);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
@@ -231,10 +231,9 @@ public class ResultDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Handler mHandler = new Handler();
         // Posting lets the ad load after the current message finishes. Records are reloaded on
         // every resume, so coming back from settings shows fresh data.
-        mHandler.post(this::loadAd);
+        new Handler().post(this::loadAd);
         new LoadDataTask().execute();
     }
 
@@ -244,7 +243,7 @@ public class ResultDetailActivity extends BaseActivity {
 
         @Override
         protected BarData doInBackground(Void... params) {
-            ArrayList<TimeModel> records = (ArrayList<TimeModel>) recordStore.queries.findByDateTime(date);
+            List<TimeModel> records = recordStore.queries.findByDateTime(date);
 
             // With no records the task returns null. The chart then gets no data, and the summary
             // text keeps whatever it held before.
