@@ -40,14 +40,14 @@ public final class PreferenceStore {
 	public final void putBoolean(String key, boolean value) {
 		ContentValues values = new ContentValues();
 		values.put("key", key);
-		values.put("value", Boolean.valueOf(value));
+		values.put("value", value);
 		this.context.getContentResolver().update(PreferenceProvider.buildUri(authority, key, 1), values, null, null);
 	}
 	
 	public final void putInt(String key, int value) {
 		ContentValues values = new ContentValues();
 		values.put("key", key);
-		values.put("value", Integer.valueOf(value));
+		values.put("value", value);
 		this.context.getContentResolver().update(PreferenceProvider.buildUri(authority, key, 3), values, null, null);
 	}
 	

@@ -38,8 +38,7 @@ public final class TimeModelDao implements TimeModelQueries {
                 stmt.bindLong(2, value.startTime);
                 stmt.bindLong(3, value.endTime);
                 stmt.bindLong(4, value.count);
-                // A null dateTime is bound through the one-argument call rather than being passed
-                // as a value.
+                // A null dateTime is bound with bindNull rather than passed as a value.
                 if (value.dateTime == null) {
                     stmt.bindNull(5);
                 } else {

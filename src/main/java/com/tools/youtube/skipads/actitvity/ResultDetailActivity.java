@@ -167,10 +167,10 @@ public class ResultDetailActivity extends BaseActivity {
         try {
             final Toolbar toolbar = findViewById(R.id.toolbar);
             TextView title = toolbar.findViewById(R.id.toolbar_title);
-            TextView textView = toolbar.findViewById(R.id.toolbar_btn_back);
+            TextView backButton = toolbar.findViewById(R.id.toolbar_btn_back);
             title.setText(date);
-            textView.setText(getString(R.string.activity_analysis));
-            textView.setOnClickListener(this::onBackClick);
+            backButton.setText(getString(R.string.activity_analysis));
+            backButton.setOnClickListener(this::onBackClick);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
