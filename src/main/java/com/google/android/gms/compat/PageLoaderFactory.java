@@ -27,7 +27,7 @@ public final class PageLoaderFactory implements Factory {
     public final Object get() {
         // Each call builds a new PageLoader and asks both providers again, so instances are never
         // shared or cached here.
-        return (PageLoader) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new PageLoader(cacheStoreProvider.get(), executorProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -23,6 +23,6 @@ public final class SingletonSetFactory implements Factory {
     public final Object get() {
         // Each call reads the current Settings and wraps a new PageLoader in a one-element set;
         // the check enforces the non-null provider contract.
-        return (Set) Preconditions.checkNotNull(Collections.singleton(PageLoader.create((Settings) this.source.get(), Tags.DEFAULT)), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(Collections.singleton(PageLoader.create(this.source.get(), Tags.DEFAULT)), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

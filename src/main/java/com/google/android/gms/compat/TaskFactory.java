@@ -30,6 +30,6 @@ public final class TaskFactory implements Factory {
         Executor executor = this.executorProvider.get();
         // The null check enforces the provides contract, failing with this message rather than
         // handing null to callers.
-        return (PageLoader) Preconditions.checkNotNull(new PageLoader(scheduler, executor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new PageLoader(scheduler, executor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

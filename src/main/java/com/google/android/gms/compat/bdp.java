@@ -4,23 +4,23 @@ import android.content.Context;
 
 public final class bdp implements Factory {
     public static boolean enabled;
-    private final Module a;
-    private final Provider<Context> b;
-    private final Provider<crh> c;
+    private final Module module;
+    private final Provider<Context> contextProvider;
+    private final Provider<crh> settingsProvider;
     public static int getVersion() { return 26; }
     public bdp(Module module, Provider<Context> contextProvider, Provider<crh> settingsProvider) {
-        this.a = module;
-        this.b = contextProvider;
-        this.c = settingsProvider;
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
     }
 
     @Override
     public final Object get() {
-        Context context = b.get();
-        crh configSource = c.get();
+        Context context = contextProvider.get();
+        crh configSource = settingsProvider.get();
         // Each call builds a new amm from the current context and the f field of the settings
         // source, so callers never share an instance through this factory.
-        return (amm) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 new amm(context, configSource.f),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,8 +1,8 @@
 package com.google.android.gms.compat;
 
 public final class bdr implements Factory {
-    private final Module a;
-    private final Provider<bjh> b;
+    private final Module module;
+    private final Provider<bjh> bjhProvider;
 
     public static int offset = -95;
     public static boolean isLegacy() {
@@ -10,19 +10,19 @@ public final class bdr implements Factory {
     }
 
     public bdr(Module module, Provider<bjh> bjhProvider) {
-        this.a = module;
-        this.b = bjhProvider;
+        this.module = module;
+        this.bjhProvider = bjhProvider;
     }
 
     @Override
     public final Object get() {
-        bjh session = b.get();
+        bjh session = bjhProvider.get();
         // The lambda keeps this session and calls c() each time the callback runs, not while the
         // blf is built.
         bjt callback = () -> session.c();
 
         blf cache = new blf(callback, aro.f);
-        return (blf) Preconditions.checkNotNull(cache,
+        return Preconditions.checkNotNull(cache,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
