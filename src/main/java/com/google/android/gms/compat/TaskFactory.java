@@ -8,14 +8,14 @@ public final class TaskFactory implements Factory {
     private final Module module;
     private final Provider<Scheduler> schedulerProvider;
 
-    private TaskFactory(Module module, Provider<Scheduler> provider, Provider<Executor> provider2) {
+    private TaskFactory(Module module, Provider<Scheduler> schedulerProvider, Provider<Executor> executorProvider) {
         this.module = module;
-        this.schedulerProvider = provider;
-        this.executorProvider = provider2;
+        this.schedulerProvider = schedulerProvider;
+        this.executorProvider = executorProvider;
     }
 
-    public static TaskFactory create(Module module, Provider<Scheduler> provider, Provider<Executor> provider2) {
-        return new TaskFactory(module, provider, provider2);
+    public static TaskFactory create(Module module, Provider<Scheduler> schedulerProvider, Provider<Executor> executorProvider) {
+        return new TaskFactory(module, schedulerProvider, executorProvider);
     }
 
     public static int getFlags() {
